@@ -1,0 +1,25 @@
+// Project's stand-in for the runtime's boolean type.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDBooleen extends WDObjet {
+    private boolean m_valeur;
+
+    public WDBooleen() {
+    }
+
+    public WDBooleen(boolean valeur) {
+        m_valeur = valeur;
+    }
+
+    @Override
+    public Object getValeur() {
+        return m_valeur;
+    }
+
+    @Override
+    protected void affecter(Object valeur) {
+        m_valeur = valeur instanceof Boolean ? (Boolean) valeur : nombre(valeur) != 0;
+    }
+}
