@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -127,6 +129,42 @@ public final class Ecran {
     public Ecran responde(int... botones) {
         WDAPIDialogue.repondre(botones);
         return this;
+    }
+
+    /** Writes items (name, value pairs) of the single datosgenerales record, made when missing. */
+    public Ecran datos(String... pares) {
+        WDFichierHF dg = WDAPIHF.getFichierSansCasseNiAccent("datosgenerales");
+        boolean existe = WDAPIHF.hLitPremier(dg).getBoolean();
+        if (!existe) WDAPIHF.hRaz(dg);
+        for (int i = 0; i < pares.length; i += 2) dg.getRubriqueSansCasseNiAccent(pares[i]).setValeur(pares[i + 1]);
+        if (existe) WDAPIHF.hModifie(dg);
+        else WDAPIHF.hAjoute(dg);
+        return this;
+    }
+
+    /** Adds a ficha (name, value pairs). */
+    public Ecran ficha(String... pares) {
+        WDFichierHF fichas = WDAPIHF.getFichierSansCasseNiAccent("fichas");
+        WDAPIHF.hRaz(fichas);
+        for (int i = 0; i < pares.length; i += 2) fichas.getRubriqueSansCasseNiAccent(pares[i]).setValeur(pares[i + 1]);
+        WDAPIHF.hAjoute(fichas);
+        return this;
+    }
+
+    /** The value of an item in every record of a data file, in file order. */
+    public static List<String> columna(String fichero, String rubrica) {
+        List<String> valores = new ArrayList<>();
+        for (Object[] fila : WDAPIHF.getFichierSansCasseNiAccent(fichero).lireLignes(rubrica)) {
+            valores.add((String) fila[1]);
+        }
+        return valores;
+    }
+
+    /** From WIN_Clave into WIN_Menu, on an installed app (no first-run question) with no key. */
+    public Ecran alMenu() {
+        datos("instalfec", "20260101", "instalhora", "10000000");
+        escribe("EDT_Clave", "");
+        return toca("BTN_Aceptar");
     }
 
     public static String ultimoMensaje() {
