@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 public final class WDAPIEmail {
     private WDAPIEmail() {
@@ -12,6 +13,6 @@ public final class WDAPIEmail {
 
     /** Opens the mail app with a new message to the address. */
     public static WDBooleen emailOuvreMessagerie(String adresse) {
-        return new WDBooleen(Intentions.demarrer(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + adresse.trim()))));
+        return new WDBooleen(WDActivite.demarrer(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + adresse.trim()))));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 public final class WDAPITel {
     private WDAPITel() {
@@ -12,6 +13,6 @@ public final class WDAPITel {
 
     /** Opens the dialer with the number composed. */
     public static WDBooleen telDialerCompose(String numero) {
-        return new WDBooleen(Intentions.demarrer(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(numero)))));
+        return new WDBooleen(WDActivite.demarrer(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(numero)))));
     }
 }

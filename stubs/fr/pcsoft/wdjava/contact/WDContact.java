@@ -41,7 +41,7 @@ public class WDContact extends WDObjet {
 
             @Override
             public WDObjet creerInstance() {
-                return classe == WDContact.class ? new WDContact() : new WDContactTelephone("");
+                return classe == WDContact.class ? new WDContact() : new WDContactTelephone();
             }
 
             @Override

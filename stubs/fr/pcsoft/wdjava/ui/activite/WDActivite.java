@@ -4,8 +4,12 @@
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayList;
@@ -55,6 +59,19 @@ public abstract class WDActivite extends Activity {
     /** The activity on top (the last one shown and not finished), or null. */
     public static Activity getActiviteCourante() {
         return ms_activites.isEmpty() ? null : ms_activites.get(ms_activites.size() - 1);
+    }
+
+    /** Starts an intent from the activity on top (the application's context when there is none). */
+    public static boolean demarrer(Intent intent) {
+        Activity haut = getActiviteCourante();
+        Context contexte = haut != null ? haut : WDProjet.getContexteApplication();
+        if (haut == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            contexte.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     public static void reinitialiser() {

@@ -24,7 +24,6 @@ public class GWDFWIN_BuscaTablet extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-
 	}
 
 	@Override

@@ -24,7 +24,6 @@ public class GWDFWIN_Buscar extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-
 	}
 
 	@Override

@@ -23,7 +23,6 @@ public class GWDFWIN_Clave extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-
 	}
 
 	@Override

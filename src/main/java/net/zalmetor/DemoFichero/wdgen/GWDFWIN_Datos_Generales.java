@@ -32,7 +32,6 @@ public class GWDFWIN_Datos_Generales extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-
 	}
 
 	@Override

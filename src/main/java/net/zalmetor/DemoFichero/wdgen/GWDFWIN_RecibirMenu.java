@@ -19,7 +19,6 @@ public class GWDFWIN_RecibirMenu extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-
 	}
 
 	@Override

@@ -22,7 +22,6 @@ public class GWDFWIN_Zalmetor extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-
 	}
 
 	@Override

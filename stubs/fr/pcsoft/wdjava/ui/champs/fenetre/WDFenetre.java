@@ -123,16 +123,12 @@ public abstract class WDFenetre extends WDChamp {
     }
 
     private void demarrerActivite() {
-        Activity haut = WDActivite.getActiviteCourante();
-        Context contexte = haut != null ? haut : WDProjet.getContexteApplication();
-        Intent intent;
         try {
-            intent = new Intent(contexte, Class.forName(getClass().getName() + "$WDActiviteFenetre"));
+            WDActivite.demarrer(new Intent(WDProjet.getContexteApplication(),
+                    Class.forName(getClass().getName() + "$WDActiviteFenetre")));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("window without activity: " + getClass().getName(), e);
         }
-        if (haut == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        contexte.startActivity(intent);
     }
 
     public void fermer() {

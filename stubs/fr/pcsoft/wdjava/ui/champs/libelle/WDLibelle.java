@@ -20,13 +20,6 @@ public class WDLibelle extends WDChamp {
     }
 
     @Override
-    public void terminerInitialisation() {
-        String libelle = m_libelle;
-        super.terminerInitialisation();
-        m_libelle = libelle;
-    }
-
-    @Override
     protected View fabriquerVue(Context contexte) {
         return new TextView(contexte);
     }

@@ -13,10 +13,8 @@ import java.util.List;
 
 public class WDVoletOnglet extends WDChamp {
     private final List<WDChamp> m_fils = new ArrayList<>();
-    private WDOnglet m_onglet;
 
     public void setOnglet(WDOnglet onglet) {
-        m_onglet = onglet;
         m_fenetre = onglet.getFenetreMere();
     }
 
