@@ -16,6 +16,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import net.zalmetor.DemoFichero.wdgen.GWDPFichero;
 
@@ -181,6 +182,10 @@ public final class Ecran {
         List<String> lineas = new ArrayList<>();
         for (WDChamp c : f.getTousLesChamps()) {
             lineas.add(c.getNom() + " [" + c.getLibelle() + "] = " + c.getString());
+            if (c instanceof WDZoneRepetee) {
+                WDZoneRepetee zona = (WDZoneRepetee) c;
+                for (int i = 1; i <= zona.getOccurrence().getInt(); i++) lineas.add("   " + i + ": " + zona.getLigne(i));
+            }
         }
         return lineas;
     }
