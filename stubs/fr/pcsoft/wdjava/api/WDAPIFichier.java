@@ -17,8 +17,6 @@ import java.util.Map;
 public final class WDAPIFichier {
     /** fOuvre mode: reading. */
     public static final int foLecture = 1;
-    /** fOuvre mode: reading and writing. */
-    public static final int foLectureEcriture = 3;
     /** What fLitLigne returns past the last line. */
     public static final String EOT = "\004";
 

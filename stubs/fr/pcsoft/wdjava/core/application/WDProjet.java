@@ -28,7 +28,6 @@ public abstract class WDProjet {
     private final List<String> m_fichiersAssocies = new ArrayList<>();
     private final Map<String, String> m_polices = new LinkedHashMap<>();
     private String m_nomAnalyse;
-    private boolean m_creationAutomatique;
 
     protected WDProjet() {
         ms_instance = this;
@@ -48,10 +47,6 @@ public abstract class WDProjet {
         return ms_contexte;
     }
 
-    public static Activity getLanceur() {
-        return ms_lanceur;
-    }
-
     protected void ajouterFenetre(String nom, WDFenetre fenetre) {
         m_fenetres.put(nom, fenetre);
     }
@@ -68,10 +63,6 @@ public abstract class WDProjet {
         m_globales.put(nom, valeur);
     }
 
-    public WDObjet getVariableGlobale(String nom) {
-        return m_globales.get(nom);
-    }
-
     protected void ajouterFichierAssocie(String chemin, int idRessource, String options) {
         m_fichiersAssocies.add(chemin);
     }
@@ -84,17 +75,11 @@ public abstract class WDProjet {
         m_nomAnalyse = nom;
     }
 
-    public void setCreationAutomatiqueFichierDonnees(boolean creation) {
-        m_creationAutomatique = creation;
-    }
-
-    public boolean isCreationAutomatiqueFichierDonnees() {
-        return m_creationAutomatique;
-    }
-
     public void setLangueProjet(int[] langues, int[] alphabets, int langueCourante) { }
     public void setModeGestionFichier(boolean gestion) { }
     public void setNomCollectionProcedure(String[] collections) { }
+    /** The data files are created by hCreationSiInexistant, which initProjet calls. */
+    public void setCreationAutomatiqueFichierDonnees(boolean creation) { }
 
     /** Start of the program: resources, the analysis named by setNomAnalyseProjet, then initProjet. */
     public void initialiserProjet(String nom, String description, String[] arguments) {

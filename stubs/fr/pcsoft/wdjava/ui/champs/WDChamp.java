@@ -49,10 +49,6 @@ public abstract class WDChamp extends WDObjet {
         return m_libelle;
     }
 
-    public boolean isVisible() {
-        return m_visible;
-    }
-
     public WDFenetre getFenetreMere() {
         return m_fenetre;
     }

@@ -48,20 +48,6 @@ public abstract class WDFenetre extends WDChamp {
         m_champs.add(champ);
     }
 
-    public List<WDChamp> getChamps() {
-        return m_champs;
-    }
-
-    /** Finds a control of the window by name, in the panes of its tabs too. */
-    public WDChamp getChamp(String nom) {
-        List<WDChamp> aVoir = new ArrayList<>(m_champs);
-        for (int i = 0; i < aVoir.size(); i++) {
-            if (aVoir.get(i).getNom().equals(nom)) return aVoir.get(i);
-            aVoir.addAll(aVoir.get(i).getFils());
-        }
-        return null;
-    }
-
     /** Every control, the fields of tab panes included. */
     public List<WDChamp> getTousLesChamps() {
         List<WDChamp> tous = new ArrayList<>(m_champs);
