@@ -185,6 +185,18 @@ public class TransferenciaTest {
         assertEquals(1, fichas().size());
     }
 
+    @Test
+    public void actualizarConArchivoQueNoSeAbreNoBorraLasFichas() {
+        // A file that is there but can't be read, even by root.
+        File ilegible = new File("/proc/sys/vm/compact_memory");
+        assertTrue(ilegible.isFile() && !ilegible.canRead());
+        Ecran e = arrancar("ftpcarpdest", ilegible.getParent(), "ftparchivo", ilegible.getName());
+        vieja(e);
+        e.alMenu().toca("BTN_Procesos").toca("BTN_Descargar").toca("BTN_Actualizar").responde(1).toca("BTN_Actualizar");
+        assertEquals("Error en líneas del Archivo : \r\n" + ilegible, Ecran.ultimoMensaje());
+        assertEquals(Arrays.asList("99;Vieja" + ";".repeat(15)), fichas());
+    }
+
     private static Ecran dosFichas(Ecran e) {
         e.ficha(pares(ANA.split(";", -1)));
         return e.ficha("codigo", "7", "nfiscal", " Pedro Ruiz ", "tipo", "P");

@@ -381,12 +381,13 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                     do_loop.setValeur(true);
                 if (do_loop.opEgal(true)) {
                     WDAPIToast.toastAffiche("Actualizando...");
-                    // Every fichas record is deleted before the source file is opened. fichas
-                    // therefore ends up holding only the lines imported in this run.
-                    WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
                     filet_fic.setValeur(filepath);
                     file_id.setValeur(WDAPIFichier.fOuvre(filet_fic.getString(), 1));
                     if (!file_id.opEgal(-1)) {
+                        // Every fichas record is deleted once the source file is open. fichas
+                        // therefore ends up holding only the lines imported in this run; a file
+                        // that can't be opened leaves it as it was.
+                        WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
                         WDAPIDivers.sablier(true);
                         do {
                             // k is reset on every line but is not read afterwards.

@@ -474,8 +474,8 @@ public class GWDFWIN_EnviArc extends WDFenetre
       cspRutaDestino.setValeur(cspFTPCarpetaOri.opPlus(cspArchivo));
       
       
-      // Only the -1 case of fCree's result is used. All writes below go through the separate
-      // handle returned by fOuvre.
+      // Only the -1 case of fCree's result is used. Its handle is closed at once; all writes
+      // below go through the separate handle returned by fOuvre.
       vcnFichero.setValeur(WDAPIFichier.fCree(cspRutaOrigen.getString()));
       
       // -1 means the file could not be created. Nothing further runs and the window stays open.
@@ -488,6 +488,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
       }
       else
       {
+        WDAPIFichier.fFerme(vcnFichero.getInt());
         vcnfichero.setValeur(WDAPIFichier.fOuvre(cspRutaOrigen.getString(), 3));
         
         if (vcnfichero.opEgal(-1))
@@ -501,7 +502,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
         else
         {
           // The confirmation comes after the file has been created and opened. Answering "no"
-          // skips the export and the upload, but the window still closes.
+          // skips the export and the upload and closes the file, but the window still closes.
           if (WDAPIDialogue.ouiNon(new WDChaineU("Ruta en Local : ").opPlus(cspFTPCarpDest).opPlus(
             "\r\n").
             opPlus("Ruta en Host  : ").opPlus(cspFTPCarpetaOri).opPlus("\r\n").
@@ -751,6 +752,10 @@ public class GWDFWIN_EnviArc extends WDFenetre
               WDAPIFenetre.titreSuivant("ATENCIÓN");
               WDAPIDialogue.erreur("No se han encontrado Fichas a enviar.");
             }
+          }
+          else
+          {
+            WDAPIFichier.fFerme(vcnfichero.getInt());
           }
           
           
