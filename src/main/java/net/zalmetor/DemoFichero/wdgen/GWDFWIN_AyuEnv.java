@@ -21,15 +21,11 @@ public class GWDFWIN_AyuEnv extends WDFenetre {
 	public GWDSTC_Aviso2 mWD_STC_Aviso2;
 
 	@Override
-	public void declarerGlobale(WDObjet[] _param_)
+	public void declarerGlobale(WDObjet[] parametres)
 	{		
-		super.declarerGlobale(_param_);
+		super.declarerGlobale(parametres);
 				
 
-		if (_param_ != null)
-		{
-			int index_=0;
-		}
 		{
 			
 

@@ -260,18 +260,18 @@ public class GWDFWIN_Ayuda extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre 
 	public fr.pcsoft.wdjava.core.WDObjet vWD_gPar_ayuda = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] poGlobales) {
-		super.declarerGlobale(poGlobales);
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres) {
+		super.declarerGlobale(parametres);
 		// A null parameter array counts as zero parameters, so the length check below covers it
 		// too.
-		int nWD_NB_PARAM_RECEIVED = (poGlobales != null) ? poGlobales.length : 0;
-		if (nWD_NB_PARAM_RECEIVED > 0) {
+		int nbParametres = (parametres != null) ? parametres.length : 0;
+		if (nbParametres > 0) {
 			// Only the first parameter is read. Any further ones are ignored.
-			vWD_gPar_ayuda = poGlobales[0];
+			vWD_gPar_ayuda = parametres[0];
 		} else {
 			vWD_gPar_ayuda = null;
 			// This reports how many parameters arrived against the single one the window expects.
-			erreurPassageParametreFenetre(nWD_NB_PARAM_RECEIVED, 1);
+			erreurPassageParametreFenetre(nbParametres, 1);
 		}
 		// The parameter is registered under the name "gPar_ayuda" so it can be looked up by that
 		// name as a window global.

@@ -34,13 +34,9 @@ public class GWDFWIN_EnviArc extends WDFenetre
   public GWDBTN_Atras mWD_BTN_Atras;
   public GWDBTN_Ayuda mWD_BTN_Ayuda;
 
-  public void declarerGlobale(WDObjet[] arg)
+  public void declarerGlobale(WDObjet[] parametres)
   {
-    super.declarerGlobale(arg);
-    int i;
-    if (arg != null) {
-      i = arg.length;
-    }
+    super.declarerGlobale(parametres);
   }
 
   public void init()

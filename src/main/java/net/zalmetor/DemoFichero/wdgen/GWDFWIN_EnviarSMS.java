@@ -450,30 +450,30 @@ public class GWDFWIN_EnviarSMS extends WDFenetre
 		mWD_EDT_Prefijo = new GWDEDT_Prefijo();
 	}
 	@Override
-	public void declarerGlobale(WDObjet[] aoParametresCourants)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(aoParametresCourants);
+		super.declarerGlobale(parametres);
 
 		// A missing parameter array is treated as zero parameters rather than failing on null.
-		int nNombreParametre = aoParametresCourants != null ? aoParametresCourants.length : 0;
-		if (nNombreParametre > 0)
-			vWD_gPar_nomcli = aoParametresCourants[0];
+		int nbParametres = parametres != null ? parametres.length : 0;
+		if (nbParametres > 0)
+			vWD_gPar_nomcli = parametres[0];
 		else
 		{
 			// Each missing parameter is set to null and reported before the next one is read.
 			// Later lines still use these values, for the title and the phone field.
 			vWD_gPar_nomcli = null;
-			erreurPassageParametreFenetre(nNombreParametre,1);
+			erreurPassageParametreFenetre(nbParametres,1);
 		}
 		// Registers the parameter under its declared name so it can be looked up as a window
 		// global.
 		super.ajouterVariableGlobale("gPar_nomcli", vWD_gPar_nomcli);
-		if (1 < nNombreParametre)
-			vWD_gPar_telcli = aoParametresCourants[1];
+		if (1 < nbParametres)
+			vWD_gPar_telcli = parametres[1];
 		else
 		{
 			vWD_gPar_telcli = null;
-			erreurPassageParametreFenetre(nNombreParametre,2);
+			erreurPassageParametreFenetre(nbParametres,2);
 		}
 		super.ajouterVariableGlobale("gPar_telcli", vWD_gPar_telcli);
 		// Sets the window title from the first parameter, replacing the static "Enviar SMS" title

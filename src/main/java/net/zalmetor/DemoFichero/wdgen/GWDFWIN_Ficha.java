@@ -2185,10 +2185,6 @@ public class GWDFWIN_Ficha extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-		if(parametres != null)
-		{
-			int nb = parametres.length;
-		}
 		// The title comes from the tipo item already in the fichas buffer, so the caller must
 		// position the record before opening this window. Only "A", "C", "P" and "E" get their own
 		// titles; "V" and every other value fall to "Ficha - Varios".

@@ -20,13 +20,9 @@ public class GWDFWIN_Menu extends WDFenetre
   public GWDFWIN_Menu.GWDIMG_Zalmetor mWD_IMG_Zalmetor;
   public GWDFWIN_Menu.GWDBTN_Procesos mWD_BTN_Procesos;
 
-  public void declarerGlobale(WDObjet[] objets)
+  public void declarerGlobale(WDObjet[] parametres)
   {
-    super.declarerGlobale(objets);
-    if (objets != null)
-    {
-      int length = objets.length;
-    }
+    super.declarerGlobale(parametres);
   }
 
   public void init()

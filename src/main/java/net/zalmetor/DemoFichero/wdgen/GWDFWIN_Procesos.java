@@ -39,13 +39,9 @@ public class GWDFWIN_Procesos extends WDFenetre
 	public GWDBTN_Contactos mWD_BTN_Contactos;
 
 	@Override
-	public void declarerGlobale(WDObjet[] _poParamsImpl)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(_poParamsImpl);
-		if(_poParamsImpl != null)
-		{
-			int nLength = _poParamsImpl.length;
-		}
+		super.declarerGlobale(parametres);
 	}
 
 	@Override

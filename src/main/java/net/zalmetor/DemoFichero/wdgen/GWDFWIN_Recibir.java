@@ -34,11 +34,8 @@ public class GWDFWIN_Recibir extends WDFenetre {
 	public GWDSTC_Config1 mWD_STC_Config1;
 
 	@Override
-	public void declarerGlobale(WDObjet[] tabWDParamEntree) {
-		super.declarerGlobale(tabWDParamEntree);
-		if (tabWDParamEntree != null) {
-			int _nLength = tabWDParamEntree.length;
-		}
+	public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres);
 	}
 
 	@Override
