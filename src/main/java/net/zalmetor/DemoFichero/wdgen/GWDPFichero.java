@@ -195,17 +195,17 @@ public void initProjet()
 {
 // The connection ID starts at -1 instead of 0.
 vWD_gnConnectionID = new WDEntier() ;
-((WDObjet) vWD_gnConnectionID).setValeur(-1) ;
+vWD_gnConnectionID.setValeur(-1) ;
 // The field is reassigned before it is registered, so the registered global and vWD_gnConnectionID
 // are the same object. Registering first would leave the name bound to a different object.
 ajouterVariableGlobale("gnConnectionID", vWD_gnConnectionID) ;
 // The key string starts empty.
 vWD_gsClaveOk = new WDChaineU() ;
-((WDObjet) vWD_gsClaveOk).setValeur("") ;
+vWD_gsClaveOk.setValeur("") ;
 ajouterVariableGlobale("gsClaveOk", vWD_gsClaveOk) ;
 // This runs last in initProjet, after both globals are registered. The "*" argument targets every
 // data file rather than one named file.
-WDAPIHF.hCreationSiInexistant(new WDChaineU(("*"))) ;
+WDAPIHF.hCreationSiInexistant(new WDChaineU("*")) ;
 }
 
 
