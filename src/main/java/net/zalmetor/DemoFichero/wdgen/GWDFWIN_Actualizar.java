@@ -350,7 +350,7 @@ public class GWDFWIN_Actualizar extends WDFenetre {
             WDObjet m_campos = new WDTableauSimple(
                 1, new int[] {
                     0
-                }, 0, 16);
+                }, 0, WDTableauSimple.TYPE_CHAINE);
             m_campos.setValeur(new WDSerie(new WDObjet[] {
                 new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new
                 WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new
@@ -382,7 +382,7 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                 if (do_loop.opEgal(true)) {
                     WDAPIToast.toastAffiche("Actualizando...");
                     filet_fic.setValeur(filepath);
-                    file_id.setValeur(WDAPIFichier.fOuvre(filet_fic.getString(), 1));
+                    file_id.setValeur(WDAPIFichier.fOuvre(filet_fic.getString(), WDAPIFichier.foLecture));
                     if (!file_id.opEgal(-1)) {
                         // Every fichas record is deleted once the source file is open. fichas
                         // therefore ends up holding only the lines imported in this run; a file
@@ -393,11 +393,11 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                             // k is reset on every line but is not read afterwards.
                             k.setValeur(0);
                             line_data.setValeur(WDAPIFichier.fLitLigne(file_id.getInt()));
-                            // A line equal to "\004" is treated as end of file. It is the only
+                            // A line equal to EOT is treated as end of file. It is the only
                             // exit from the outer loop. The file is closed, the wait cursor is
                             // cleared, the count of added records is reported and the window
                             // closes.
-                            if (line_data.opEgal("\004")) {
+                            if (line_data.opEgal(WDAPIFichier.EOT)) {
                                 WDAPIFichier.fFerme(file_id.getInt());
                                 WDAPIDivers.sablier(false);
                                 WDAPIDialogue.info(new WDChaineU("El proceso ha terminado correctamente.\r\n\r\nN\u00BA Fichas creadas : ").opPlus(fichas_exp).getString());
@@ -610,7 +610,7 @@ public class GWDFWIN_Actualizar extends WDFenetre {
         // The variable is registered as a window global under the name "gsPar_Descarga" before
         // traiterParametre processes the value.
         super.ajouterVariableGlobale("gsPar_Descarga", vWD_gsPar_Descarga);
-        vWD_gsPar_Descarga = WDParametre.traiterParametre(vWD_gsPar_Descarga, 1, false, 16);
+        vWD_gsPar_Descarga = WDParametre.traiterParametre(vWD_gsPar_Descarga, 1, false, WDParametre.TYPE_CHAINE);
     }
 
     public void init() {
@@ -622,7 +622,7 @@ public class GWDFWIN_Actualizar extends WDFenetre {
         // With "S", the Actualizar button's processing runs as soon as the window opens. The
         // handler then skips its confirmation dialog.
         if (vWD_gsPar_Descarga.opEgal("S"))
-            WDAPIVM.executeTraitement(mWD_BTN_Actualizar, 18);
+            WDAPIVM.executeTraitement(mWD_BTN_Actualizar, WDAPIVM.TRAITEMENT_CLIC);
     }
 
     public void activerEcoute() {

@@ -733,7 +733,7 @@ public class GWDFWIN_Procesos extends WDFenetre
 								    // Looks up by nfiscal using the possibly suffixed name.
 								    // Running the import again therefore finds the earlier records
 								    // and updates their phone instead of adding copies.
-								    WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("fichas"), WDAPIHF.getRubriqueSansCasseNiAccent("nfiscal"), wdvContacto, 524288L);
+								    WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("fichas"), WDAPIHF.getRubriqueSansCasseNiAccent("nfiscal"), wdvContacto, WDAPIHF.hIdentique);
             
 								    if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("fichas")).opEgal(false))
 								    {

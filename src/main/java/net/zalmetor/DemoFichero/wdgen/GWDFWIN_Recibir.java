@@ -56,7 +56,7 @@ public class GWDFWIN_Recibir extends WDFenetre {
 		if (WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("instalfec").opEgal("")) {
 			// Runs the click handler before the user does anything. With instalfec empty, the
 			// handler skips the confirmation dialog and closes the window once it finishes.
-			WDAPIVM.executeTraitement(mWD_BTN_Conectar, 18);
+			WDAPIVM.executeTraitement(mWD_BTN_Conectar, WDAPIVM.TRAITEMENT_CLIC);
 		}
 	}
 
