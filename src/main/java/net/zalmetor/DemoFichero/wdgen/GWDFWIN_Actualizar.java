@@ -334,17 +334,12 @@ public class GWDFWIN_Actualizar extends WDFenetre {
             WDObjet file_name = new WDChaineU();
             WDObjet filepath = new WDChaineU();
             WDObjet trim_sep = new WDChaineU();
-            WDObjet filet_fic = new WDChaineU();
             WDObjet file_id = new WDEntier();
-            WDObjet k = new WDEntier();
-            WDObjet n = new WDEntier();
             WDObjet fichas_exp = new WDEntier();
             WDObjet max_campos = new WDEntier();
             WDObjet line_data = new WDChaineU();
             WDObjet line_cod = new WDReel();
             WDObjet campo = new WDChaineU();
-            // ref is declared but never read in this handler.
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDObjet do_loop = new WDBooleen();
             trim_sep.setValeur(";");
             WDObjet m_campos = new WDTableauSimple(
@@ -381,8 +376,7 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                     do_loop.setValeur(true);
                 if (do_loop.opEgal(true)) {
                     WDAPIToast.toastAffiche("Actualizando...");
-                    filet_fic.setValeur(filepath);
-                    file_id.setValeur(WDAPIFichier.fOuvre(filet_fic.getString(), WDAPIFichier.foLecture));
+                    file_id.setValeur(WDAPIFichier.fOuvre(filepath.getString(), WDAPIFichier.foLecture));
                     if (!file_id.opEgal(-1)) {
                         // Every fichas record is deleted once the source file is open. fichas
                         // therefore ends up holding only the lines imported in this run; a file
@@ -390,8 +384,6 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                         WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
                         WDAPIDivers.sablier(true);
                         do {
-                            // k is reset on every line but is not read afterwards.
-                            k.setValeur(0);
                             line_data.setValeur(WDAPIFichier.fLitLigne(file_id.getInt()));
                             // A line equal to EOT is treated as end of file. It is the only
                             // exit from the outer loop. The file is closed, the wait cursor is
@@ -417,9 +409,6 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                                 m_campos.get(cont).setValeur(WDAPIChaine.sansEspace(campo));
                                 cont.opInc();
                             } while (true);
-                            // n counts every line read, including skipped ones. fichas_exp counts
-                            // only the records added.
-                            n.setValeur(n.opPlus(1));
                             line_cod.setValeur(WDAPIChaine.val(m_campos.get(1)));
                             // Only lines whose first field evaluates to a number greater than 0
                             // become records. A header such as "Codigo;Nombre;..." or a blank line
@@ -453,7 +442,7 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                             }
                         } while (true);
                     }
-                    WDAPIDialogue.erreur(new WDChaineU("Error en l\u00EDneas del Archivo : \r\n").opPlus(filet_fic).getString());
+                    WDAPIDialogue.erreur(new WDChaineU("Error en l\u00EDneas del Archivo : \r\n").opPlus(filepath).getString());
                 }
             }
             else {
