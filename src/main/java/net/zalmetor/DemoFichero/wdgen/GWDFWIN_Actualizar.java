@@ -333,26 +333,26 @@ public class GWDFWIN_Actualizar extends WDFenetre {
             WDObjet dest_dir = new WDChaineU();
             WDObjet file_name = new WDChaineU();
             WDObjet filepath = new WDChaineU();
-            WDObjet trim_sep = new WDChaineU();
+            WDObjet separador = new WDChaineU();
             WDObjet file_id = new WDEntier();
-            WDObjet fichas_exp = new WDEntier();
+            WDObjet fichas_creadas = new WDEntier();
             WDObjet max_campos = new WDEntier();
             WDObjet line_data = new WDChaineU();
             WDObjet line_cod = new WDReel();
             WDObjet campo = new WDChaineU();
-            WDObjet do_loop = new WDBooleen();
-            trim_sep.setValeur(";");
-            WDObjet m_campos = new WDTableauSimple(
+            WDObjet importar = new WDBooleen();
+            separador.setValeur(";");
+            WDObjet campos = new WDTableauSimple(
                 1, new int[] {
                     0
                 }, 0, WDTableauSimple.TYPE_CHAINE);
-            m_campos.setValeur(new WDSerie(new WDObjet[] {
+            campos.setValeur(new WDSerie(new WDObjet[] {
                 new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new
                 WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new
                 WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDChaineU("")
             }));
             max_campos.setValeur(17);
-            do_loop.setValeur(false);
+            importar.setValeur(false);
             WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales"));
             dest_dir.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpcarpdest")));
             // This guarantees exactly one separator between folder and file name. For example,
@@ -367,14 +367,14 @@ public class GWDFWIN_Actualizar extends WDFenetre {
             if (WDAPIFichier.fFichierExiste(filepath.getString()).opEgal(true)) {
                 // A gsPar_Descarga of "S" skips the confirmation dialog and runs the import
                 // directly. This is how init() can start the import without user input. Any other
-                // value, including the default "N", asks first, and a "No" leaves do_loop false,
+                // value, including the default "N", asks first, and a "No" leaves importar false,
                 // so nothing is deleted and no message is shown.
                 if (GWDFWIN_Actualizar.this.vWD_gsPar_Descarga.opEgal("S"))
-                    do_loop.setValeur(true);
+                    importar.setValeur(true);
                 else
                 if (WDAPIDialogue.ouiNon(new WDChaineU("ATENCION : Se van a borrar TODAS las FICHAS.\r\n\r\nArchivo origen : ").opPlus(filepath).opPlus("\r\n").opPlus("\r\n").opPlus("Se van a importar las Fichas del archivo origen.").opPlus("\r\n").opPlus("\r\n").opPlus("\u00BF Desea iniciar el proceso ?").getString()).getBoolean())
-                    do_loop.setValeur(true);
-                if (do_loop.opEgal(true)) {
+                    importar.setValeur(true);
+                if (importar.opEgal(true)) {
                     WDAPIToast.toastAffiche("Actualizando...");
                     file_id.setValeur(WDAPIFichier.fOuvre(filepath.getString(), WDAPIFichier.foLecture));
                     if (!file_id.opEgal(-1)) {
@@ -392,24 +392,24 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                             if (line_data.opEgal(WDAPIFichier.EOT)) {
                                 WDAPIFichier.fFerme(file_id.getInt());
                                 WDAPIDivers.sablier(false);
-                                WDAPIDialogue.info(new WDChaineU("El proceso ha terminado correctamente.\r\n\r\nN\u00BA Fichas creadas : ").opPlus(fichas_exp).getString());
+                                WDAPIDialogue.info(new WDChaineU("El proceso ha terminado correctamente.\r\n\r\nN\u00BA Fichas creadas : ").opPlus(fichas_creadas).getString());
                                 WDAPIFenetre.ferme();
                                 return;
                             }
                             // This splits the line on ";" into fields 1 to max_campos, each
                             // trimmed of spaces. All 17 slots are overwritten on every line, so no
                             // value carries over from the previous line. Raising max_campos above
-                            // 17 needs the m_campos series and the field mapping below to grow
+                            // 17 needs the campos series and the field mapping below to grow
                             // with it.
                             WDObjet cont = new WDEntier(1);
                             do {
                                 if (!cont.opInfEgal(max_campos))
                                     break;
-                                campo.setValeur(WDAPIChaine.extraitChaine(line_data, cont.getInt(), trim_sep));
-                                m_campos.get(cont).setValeur(WDAPIChaine.sansEspace(campo));
+                                campo.setValeur(WDAPIChaine.extraitChaine(line_data, cont.getInt(), separador));
+                                campos.get(cont).setValeur(WDAPIChaine.sansEspace(campo));
                                 cont.opInc();
                             } while (true);
-                            line_cod.setValeur(WDAPIChaine.val(m_campos.get(1)));
+                            line_cod.setValeur(WDAPIChaine.val(campos.get(1)));
                             // Only lines whose first field evaluates to a number greater than 0
                             // become records. A header such as "Codigo;Nombre;..." or a blank line
                             // gives 0 and is skipped. "12;Nombre;..." is added with codigo 12.
@@ -420,25 +420,25 @@ public class GWDFWIN_Actualizar extends WDFenetre {
                                 // Columns map by position: column 1 to codigo, through column 17
                                 // to ctacte. Reordering these lines changes the expected layout of
                                 // the import file.
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("codigo").setValeur(m_campos.get(1));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("nfiscal").setValeur(m_campos.get(2));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("ncomercial").setValeur(m_campos.get(3));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("direccion").setValeur(m_campos.get(4));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("cpostal").setValeur(m_campos.get(5));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("poblacion").setValeur(m_campos.get(6));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("provincia").setValeur(m_campos.get(7));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("nif").setValeur(m_campos.get(8));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("telefonos").setValeur(m_campos.get(9));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("fax").setValeur(m_campos.get(10));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("email").setValeur(m_campos.get(11));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("web").setValeur(m_campos.get(12));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("observaciones").setValeur(m_campos.get(13));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("tipo").setValeur(m_campos.get(14));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("banco").setValeur(m_campos.get(15));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("sucursal").setValeur(m_campos.get(16));
-                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("ctacte").setValeur(m_campos.get(17));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("codigo").setValeur(campos.get(1));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("nfiscal").setValeur(campos.get(2));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("ncomercial").setValeur(campos.get(3));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("direccion").setValeur(campos.get(4));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("cpostal").setValeur(campos.get(5));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("poblacion").setValeur(campos.get(6));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("provincia").setValeur(campos.get(7));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("nif").setValeur(campos.get(8));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("telefonos").setValeur(campos.get(9));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("fax").setValeur(campos.get(10));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("email").setValeur(campos.get(11));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("web").setValeur(campos.get(12));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("observaciones").setValeur(campos.get(13));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("tipo").setValeur(campos.get(14));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("banco").setValeur(campos.get(15));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("sucursal").setValeur(campos.get(16));
+                                WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("ctacte").setValeur(campos.get(17));
                                 WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
-                                fichas_exp.setValeur(fichas_exp.opPlus(1));
+                                fichas_creadas.setValeur(fichas_creadas.opPlus(1));
                             }
                         } while (true);
                     }
