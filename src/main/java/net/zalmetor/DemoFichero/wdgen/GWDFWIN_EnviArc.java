@@ -424,8 +424,8 @@ public class GWDFWIN_EnviArc extends WDFenetre
       // Counts the records written. It stays 0 when "fichas" is empty, which skips both the TXT
       // trailer and the upload.
       WDObjet vcnContador = new WDMonetaire();
+      WDObjet vcnFicheroCreado = new WDEntier();
       WDObjet vcnFichero = new WDEntier();
-      WDObjet vcnfichero = new WDEntier();
       WDObjet vcsPcv = new WDChaineU();
       WDObjet vcsLinea = new WDChaineU();
       
@@ -472,10 +472,10 @@ public class GWDFWIN_EnviArc extends WDFenetre
       
       // Only the -1 case of fCree's result is used. Its handle is closed at once; all writes
       // below go through the separate handle returned by fOuvre.
-      vcnFichero.setValeur(WDAPIFichier.fCree(cspRutaOrigen.getString()));
+      vcnFicheroCreado.setValeur(WDAPIFichier.fCree(cspRutaOrigen.getString()));
       
       // -1 means the file could not be created. Nothing further runs and the window stays open.
-      if (vcnFichero.opEgal(-1))
+      if (vcnFicheroCreado.opEgal(-1))
       {
         WDAPIFenetre.titreSuivant("ATENCIÓN");
         WDAPIDialogue.erreur(
@@ -484,16 +484,16 @@ public class GWDFWIN_EnviArc extends WDFenetre
       }
       else
       {
-        WDAPIFichier.fFerme(vcnFichero.getInt());
-        vcnfichero.setValeur(WDAPIFichier.fOuvre(cspRutaOrigen.getString(), 3));
+        WDAPIFichier.fFerme(vcnFicheroCreado.getInt());
+        vcnFichero.setValeur(WDAPIFichier.fOuvre(cspRutaOrigen.getString(), 3));
         
-        if (vcnfichero.opEgal(-1))
+        if (vcnFichero.opEgal(-1))
         {
           WDAPIFenetre.titreSuivant("ATENCIÓN");
           WDAPIDialogue.erreur(
             new WDChaineU("No se ha podido abrir el archivo : \r\n").opPlus(cspRutaOrigen).
             getString());
-          WDAPIFichier.fFerme(vcnfichero.getInt());
+          WDAPIFichier.fFerme(vcnFichero.getInt());
         }
         else
         {
@@ -655,7 +655,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
                 );
               }
               
-              WDAPIFichier.fEcritLigne(vcnfichero.getInt(), vcsLinea.getString());
+              WDAPIFichier.fEcritLigne(vcnFichero.getInt(), vcsLinea.getString());
             }
             
             // TXT exports end with a padded "FIN" trailer line
@@ -664,7 +664,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
               // The trailer is "FIN" plus 161 spaces, 164 characters in all. It is written only
               // when at least one record was exported and the name ends in "TXT".
               WDAPIFichier.fEcritLigne(
-                vcnfichero.getInt(), 
+                vcnFichero.getInt(), 
                 new WDChaineU("FIN").opPlus(
                 WDAPIChaine.repete(new WDChaineU(" "), 161)).getString());
             }
@@ -672,7 +672,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
             
             // The file is closed before the upload so that every written line is on disk when
             // ftpEnvoie reads it.
-            WDAPIFichier.fFerme(vcnfichero.getInt());
+            WDAPIFichier.fFerme(vcnFichero.getInt());
             
             if (vcnContador.opSup(0))
             {
@@ -751,7 +751,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
           }
           else
           {
-            WDAPIFichier.fFerme(vcnfichero.getInt());
+            WDAPIFichier.fFerme(vcnFichero.getInt());
           }
           
           
