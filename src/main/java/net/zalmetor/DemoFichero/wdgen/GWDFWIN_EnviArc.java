@@ -680,7 +680,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
               
               // The connection id is kept in a project-wide variable. Host, user, password and
               // port are read from the current "datosgenerales" record.
-              GWDPFichero.ms_Project.vWD_gnConnectionID.setValeur(WDAPIFtp.ftpConnecte(
+              GWDPFichero.vWD_gnConnectionID.setValeur(WDAPIFtp.ftpConnecte(
                 WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").
                 getRubriqueSansCasseNiAccent("ftphost").getString(), 
                 WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").
@@ -692,7 +692,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
               
               
               // -1 means the connection failed. No upload and no disconnect happen in that case.
-              if (GWDPFichero.ms_Project.vWD_gnConnectionID.opDiff(-1))
+              if (GWDPFichero.vWD_gnConnectionID.opDiff(-1))
               {
                 WDAPIToast.toastAffiche("Enviando...");
                 
@@ -701,7 +701,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
                 WDAPIDivers.sablier(true);
                 
                 if (WDAPIFtp.ftpEnvoie(
-                  GWDPFichero.ms_Project.vWD_gnConnectionID.getInt(),
+                  GWDPFichero.vWD_gnConnectionID.getInt(),
                   cspRutaOrigen.getString(),
                   cspRutaDestino.getString()).opEgal(true))
                 {
@@ -732,7 +732,7 @@ public class GWDFWIN_EnviArc extends WDFenetre
                 // Runs after both a successful and a failed upload, so every connection that
                 // opened is released.
                 WDAPIFtp.ftpDeconnecte(
-                  GWDPFichero.ms_Project.vWD_gnConnectionID
+                  GWDPFichero.vWD_gnConnectionID
                   .getInt());
               }
               else
