@@ -623,10 +623,10 @@ public class GWDFWIN_Procesos extends WDFenetre
 		    WDAPIFenetre.titreSuivant("Copiar Contactos");
 		    if (WDAPIDialogue.ouiNon("¿ Desea copiar los contactos del teléfono a Fichas ?").getBoolean())
 		    {
-		        WDObjet wdvModContactos = new WDMonetaire();      // ID Codigo
+		        WDObjet wdvCodigoContacto = new WDMonetaire();    // ID Codigo
 		        WDObjet wdvContacto = new WDChaineU();            // Nombre Contacto 
 		        WDObjet wdvTelefonoAgenda = new WDChaineU();      // Telefono del Contacto
-		        WDObjet wdvPrimerNombre = new WDMonetaire();      // Indice del telefono dentro de un contacto
+		        WDObjet wdvIndiceTelefono = new WDMonetaire();    // Indice del telefono dentro de un contacto
 		        WDObjet wdvNroContactos = new WDMonetaire();      // Nro total de contactos importados
 		        WDObjet wdvNroTelefonos = new WDMonetaire();      // Nro total de telefonos importados
 		        WDObjet wdvTelefonoLeido = new WDChaineU();       // Sirve para diferenciar el telefono anteriormente leido
@@ -684,11 +684,11 @@ public class GWDFWIN_Procesos extends WDFenetre
 			                // Incremented once per contact, before its phones are read. Every
 			                // number of one contact therefore shares the same value, which becomes
 			                // the "codigo" of any new record.
-			                wdvModContactos.setValeur(wdvModContactos.opPlus(1));
+			                wdvCodigoContacto.setValeur(wdvCodigoContacto.opPlus(1));
 			                wdvNroContactos.setValeur(wdvNroContactos.opPlus(1));
 			                
 			                WDObjet telefonos = new WDInstance(new WDContactTelephone());
-			                wdvPrimerNombre.setValeur(0);
+			                wdvIndiceTelefono.setValeur(0);
 			                // "-1z" is a marker for "no previous number". The first number of each
 			                // contact is expected to differ from it.
 			                wdvTelefonoLeido.setValeur("-1z");
@@ -720,14 +720,14 @@ public class GWDFWIN_Procesos extends WDFenetre
                                     wdvTelefonoLeido.setValeur(wdvTelefonoAgenda);
                                     // Counts distinct numbers within this contact, starting at 1
                                     // for the first.
-                                    wdvPrimerNombre.setValeur(wdvPrimerNombre.opPlus(1));
+                                    wdvIndiceTelefono.setValeur(wdvIndiceTelefono.opPlus(1));
                                     // A partir del segundo telefono se numera el nombre del contacto
-								    if(wdvPrimerNombre.opSup(1))
+								    if(wdvIndiceTelefono.opSup(1))
 								    {	
                                         // Example: the second and third numbers of "Ana" go under
                                         // "Ana 2" and "Ana 3". Each becomes its own record keyed
                                         // by that name.
-                                        wdvContacto.setValeur(wdvContacto.opPlus(" ").opPlus(WDAPINum.numeriqueVersChaine(wdvPrimerNombre)));
+                                        wdvContacto.setValeur(wdvContacto.opPlus(" ").opPlus(WDAPINum.numeriqueVersChaine(wdvIndiceTelefono)));
 								    }
 			            
 								    // Looks up by nfiscal using the possibly suffixed name.
@@ -748,7 +748,7 @@ public class GWDFWIN_Procesos extends WDFenetre
 									    // Zero-padded to six digits, so a counter value of 7 gives
 									    // "000007". The value comes from the contact's position in
 									    // this run's list.
-									    WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("codigo").setValeur(WDAPINum.numeriqueVersChaine(wdvModContactos, "06d"));
+									    WDAPIHF.getFichierSansCasseNiAccent("fichas").getRubriqueSansCasseNiAccent("codigo").setValeur(WDAPINum.numeriqueVersChaine(wdvCodigoContacto, "06d"));
 									    WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
 			                            
 								    } else
