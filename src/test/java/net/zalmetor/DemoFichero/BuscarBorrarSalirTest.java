@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue "Search, delete, reorganise, about and exit". */
+/** Search, delete, reorganise, about and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class BuscarBorrarSalirTest {
 

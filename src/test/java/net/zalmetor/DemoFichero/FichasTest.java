@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "The list of fichas and the ficha form": WIN_Menu → WIN_Fichas → WIN_Ficha. */
+/** The list of fichas and the ficha form: WIN_Menu → WIN_Fichas → WIN_Ficha. */
 @RunWith(RobolectricTestRunner.class)
 public class FichasTest {
 

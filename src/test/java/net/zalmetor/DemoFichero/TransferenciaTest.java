@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue "Receive, import and export: files and FTP": WIN_Recibir, WIN_Actualizar, WIN_EnviArc. */
+/** Receive, import and export, files and FTP: WIN_Recibir, WIN_Actualizar, WIN_EnviArc. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferenciaTest {
     private static final String[] RUBRICAS = {"codigo", "nfiscal", "ncomercial", "direccion", "cpostal",
